@@ -1,0 +1,6 @@
+package org.kie.kogito.persistence.api.query;
+
+public enum SortDirection {
+    ASC,
+    DESC
+}
