@@ -1,0 +1,97 @@
+package org.kie.kogito.index.messaging;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.quarkus.test.junit.QuarkusTest;
+import io.smallrye.reactive.messaging.providers.connectors.InMemoryConnector;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Supplier;
+
+import javax.enterprise.inject.Any;
+import javax.inject.Inject;
+
+import org.junit.jupiter.api.Test;
+import org.kie.kogito.index.DataIndexStorageServiceImpl;
+import org.kie.kogito.index.event.KogitoJobCloudEvent;
+import org.kie.kogito.index.event.KogitoProcessCloudEvent;
+import org.kie.kogito.index.event.KogitoUserTaskCloudEvent;
+import org.kie.kogito.index.model.NodeInstance;
+import org.kie.kogito.index.model.ProcessInstance;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+@QuarkusTest
+class BlockingMessagingEventConsumerTest {
+
+    @Inject
+    @Any
+    InMemoryConnector connector;
+
+    @Inject
+    DataIndexStorageServiceImpl storage;
+
+    @Inject
+    ObjectMapper mapper;
+
+    <T> T event(Class<T> type, String json) throws Exception {
+        return mapper.readValue(json.replace('\'', '"'), type);
+    }
+
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (long end = System.nanoTime() + Duration.ofSeconds(10).toNanos(); System.nanoTime() < end; Thread.sleep(50)) {
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void processInstanceEventIsStored() throws Exception {
+        connector.source(BlockingMessagingEventConsumer.KOGITO_PROCESSINSTANCES_EVENTS).send(event(KogitoProcessCloudEvent.class,
+                "{'specversion':'1.0','id':'e1','source':'http://localhost:8090/travels','type':'ProcessInstanceEvent',"
+                        + "'time':'2026-01-01T10:00:00Z','data':{'id':'pi-1','processId':'travels','state':1,"
+                        + "'start':'2026-01-01T10:00:00Z','nodes':[{'id':'n1','name':'Start'}]}}"));
+        ProcessInstance stored = await(() -> storage.getProcessInstancesCache().get("pi-1"));
+        assertNotNull(stored);
+        assertEquals("travels", stored.getProcessId());
+    }
+
+    @Test
+    void userTaskInstanceEventIsStored() throws Exception {
+        connector.source(BlockingMessagingEventConsumer.KOGITO_USERTASKINSTANCES_EVENTS).send(event(KogitoUserTaskCloudEvent.class,
+                "{'specversion':'1.0','id':'e2','type':'UserTaskInstanceEvent','data':{'id':'ut-1','name':'Approve',"
+                        + "'processInstanceId':'pi-1','comments':[{'id':'c1','content':'ok'}]}}"));
+        assertEquals("ok", await(() -> storage.getUserTaskInstancesCache().get("ut-1")).getComments().get(0).getContent());
+    }
+
+    @Test
+    void jobEventIsStored() throws Exception {
+        connector.source(BlockingMessagingEventConsumer.KOGITO_JOBS_EVENTS).send(event(KogitoJobCloudEvent.class,
+                "{'specversion':'1.0','id':'e3','type':'JobEvent','data':{'id':'job-1','status':'SCHEDULED',"
+                        + "'expirationTime':'2026-01-02T10:00:00Z'}}"));
+        assertEquals("SCHEDULED", await(() -> storage.getJobsCache().get("job-1")).getStatus());
+    }
+
+    @Test
+    void laterEventUpdatesStateAndMergesNodesById() throws Exception {
+        String first = "{'id':'e4','data':{'id':'pi-2','processId':'travels','state':1,"
+                + "'nodes':[{'id':'n1','name':'Start'},{'id':'n2','name':'Task'}]}}";
+        String second = "{'id':'e5','data':{'id':'pi-2','processId':'travels','state':2,"
+                + "'nodes':[{'id':'n2','name':'Task','exit':'2026-01-01T11:00:00Z'},{'id':'n3','name':'End'}]}}";
+        connector.source(BlockingMessagingEventConsumer.KOGITO_PROCESSINSTANCES_EVENTS).send(event(KogitoProcessCloudEvent.class, first));
+        connector.source(BlockingMessagingEventConsumer.KOGITO_PROCESSINSTANCES_EVENTS).send(event(KogitoProcessCloudEvent.class, second));
+        ProcessInstance stored = await(() -> {
+            ProcessInstance pi = storage.getProcessInstancesCache().get("pi-2");
+            return pi != null && pi.getState() == 2 ? pi : null;
+        });
+        assertNotNull(stored);
+        List<NodeInstance> nodes = stored.getNodes();
+        assertEquals(3, nodes.size());
+        assertNotNull(nodes.stream().filter(n -> n.getId().equals("n2")).findFirst().get().getExit());
+    }
+}
