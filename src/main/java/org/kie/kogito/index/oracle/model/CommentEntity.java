@@ -1,7 +1,6 @@
 package org.kie.kogito.index.oracle.model;
 
 import java.time.ZonedDateTime;
-import java.util.Objects;
 
 import javax.persistence.Entity;
 import javax.persistence.ForeignKey;
@@ -66,23 +65,5 @@ public class CommentEntity extends AbstractEntity {
 
     public void setUserTask(UserTaskInstanceEntity userTask) {
         this.userTask = userTask;
-    }
-
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (o == null || getClass() != o.getClass()) {
-            return false;
-        }
-        CommentEntity that = (CommentEntity) o;
-        return Objects.equals(id, that.id);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id);
     }
 }

@@ -1,7 +1,6 @@
 package org.kie.kogito.index.oracle.model;
 
 import java.time.ZonedDateTime;
-import java.util.Objects;
 
 import javax.persistence.Entity;
 import javax.persistence.Id;
@@ -165,23 +164,5 @@ public class JobEntity extends AbstractEntity {
 
     public void setEndpoint(String endpoint) {
         this.endpoint = endpoint;
-    }
-
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (o == null || getClass() != o.getClass()) {
-            return false;
-        }
-        JobEntity that = (JobEntity) o;
-        return Objects.equals(id, that.id);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id);
     }
 }

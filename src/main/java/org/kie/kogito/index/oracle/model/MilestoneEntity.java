@@ -1,7 +1,5 @@
 package org.kie.kogito.index.oracle.model;
 
-import java.util.Objects;
-
 import javax.persistence.Entity;
 import javax.persistence.ForeignKey;
 import javax.persistence.Id;
@@ -59,23 +57,5 @@ public class MilestoneEntity extends AbstractEntity {
 
     public void setStatus(String status) {
         this.status = status;
-    }
-
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (o == null || getClass() != o.getClass()) {
-            return false;
-        }
-        MilestoneEntity that = (MilestoneEntity) o;
-        return Objects.equals(id, that.id) && Objects.equals(processInstance, that.processInstance);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id, processInstance);
     }
 }

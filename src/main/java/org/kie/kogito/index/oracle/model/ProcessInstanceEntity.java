@@ -5,7 +5,6 @@ import com.vladmihalcea.hibernate.type.json.JsonBlobType;
 
 import java.time.ZonedDateTime;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 import javax.persistence.CascadeType;
@@ -205,23 +204,5 @@ public class ProcessInstanceEntity extends AbstractEntity {
 
     public void setError(ProcessInstanceErrorEntity error) {
         this.error = error;
-    }
-
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (o == null || getClass() != o.getClass()) {
-            return false;
-        }
-        ProcessInstanceEntity that = (ProcessInstanceEntity) o;
-        return Objects.equals(id, that.id);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id);
     }
 }

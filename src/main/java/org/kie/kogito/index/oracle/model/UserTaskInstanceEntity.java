@@ -5,7 +5,6 @@ import com.vladmihalcea.hibernate.type.json.JsonBlobType;
 
 import java.time.ZonedDateTime;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 import javax.persistence.CascadeType;
@@ -268,23 +267,5 @@ public class UserTaskInstanceEntity extends AbstractEntity {
 
     public void setAttachments(List<AttachmentEntity> attachments) {
         this.attachments = attachments;
-    }
-
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (o == null || getClass() != o.getClass()) {
-            return false;
-        }
-        UserTaskInstanceEntity that = (UserTaskInstanceEntity) o;
-        return Objects.equals(id, that.id);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id);
     }
 }
