@@ -30,6 +30,9 @@ import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
 import org.kie.kogito.index.DataIndexStorageServiceImpl;
+import org.kie.kogito.index.api.KogitoRuntimeClient;
+import org.kie.kogito.index.model.Job;
+import org.kie.kogito.index.model.ProcessInstance;
 import org.kie.kogito.persistence.api.Storage;
 import org.kie.kogito.persistence.api.query.AttributeFilter;
 import org.kie.kogito.persistence.api.query.AttributeSort;
@@ -78,6 +81,9 @@ public class GraphQLSchemaManager {
     DataIndexStorageServiceImpl cacheService;
 
     @Inject
+    KogitoRuntimeClient runtimeClient;
+
+    @Inject
     GraphQLScalarType dateTimeScalar;
 
     private volatile GraphQLSchema schema;
@@ -94,6 +100,12 @@ public class GraphQLSchemaManager {
                         .dataFetcher("ProcessInstances", env -> query(cacheService.getProcessInstancesCache(), env))
                         .dataFetcher("UserTaskInstances", env -> query(cacheService.getUserTaskInstancesCache(), env))
                         .dataFetcher("Jobs", env -> query(cacheService.getJobsCache(), env)))
+                .type("Mutation", builder -> builder
+                        .dataFetcher("ProcessInstanceAbort", env -> runtimeClient.abortProcessInstance(processInstance(env)))
+                        .dataFetcher("ProcessInstanceRetry", env -> runtimeClient.retryProcessInstance(processInstance(env)))
+                        .dataFetcher("ProcessInstanceSkip", env -> runtimeClient.skipProcessInstance(processInstance(env)))
+                        .dataFetcher("JobCancel", env -> runtimeClient.cancelJob(job(env)))
+                        .dataFetcher("JobReschedule", env -> runtimeClient.rescheduleJob(job(env), env.getArgument("data"))))
                 .type("Subscription", builder -> builder
                         .dataFetcher("ProcessInstanceAdded", publisher(cacheService.getProcessInstancesCache()::addObjectCreatedListener))
                         .dataFetcher("ProcessInstanceUpdated", publisher(cacheService.getProcessInstancesCache()::addObjectUpdatedListener))
@@ -149,6 +161,22 @@ public class GraphQLSchemaManager {
             query.limit(pagination.get("limit")).offset(pagination.get("offset"));
         }
         return query.execute();
+    }
+
+    private ProcessInstance processInstance(DataFetchingEnvironment env) {
+        return indexed(cacheService.getProcessInstancesCache(), env.getArgument("id"), "Process instance");
+    }
+
+    private Job job(DataFetchingEnvironment env) {
+        return indexed(cacheService.getJobsCache(), env.getArgument("id"), "Job");
+    }
+
+    private static <T> T indexed(Storage<String, T> storage, String id, String kind) {
+        T value = id == null ? null : storage.get(id);
+        if (value == null) {
+            throw new IllegalArgumentException(kind + " " + id + " is not indexed");
+        }
+        return value;
     }
 
     private static <T> DataFetcher<Publisher<T>> publisher(Consumer<Consumer<T>> listeners) {
