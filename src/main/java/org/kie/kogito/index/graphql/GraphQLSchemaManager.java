@@ -121,6 +121,10 @@ public class GraphQLSchemaManager {
         return schema;
     }
 
+    public DataIndexStorageServiceImpl getCacheService() {
+        return cacheService;
+    }
+
     public synchronized void transform(Consumer<GraphQLSchema.Builder> builder) {
         schema = schema.transform(builder);
     }

@@ -2,14 +2,6 @@ package org.kie.kogito.index.graphql;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import graphql.schema.FieldCoordinates;
-import graphql.schema.GraphQLArgument;
-import graphql.schema.GraphQLFieldDefinition;
-import graphql.schema.GraphQLInputObjectField;
-import graphql.schema.GraphQLInputObjectType;
-import graphql.schema.GraphQLList;
-import graphql.schema.GraphQLObjectType;
-import graphql.schema.GraphQLTypeReference;
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.RestAssured;
 import io.restassured.response.ValidatableResponse;
@@ -32,9 +24,7 @@ import org.kie.kogito.index.DataIndexStorageServiceImpl;
 import org.kie.kogito.index.model.NodeInstance;
 import org.kie.kogito.index.model.ProcessInstance;
 
-import static graphql.Scalars.GraphQLString;
 import static io.restassured.RestAssured.given;
-import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.not;
 import static org.hamcrest.Matchers.nullValue;
@@ -46,9 +36,6 @@ class GraphQLApiTest {
 
     @Inject
     DataIndexStorageServiceImpl cacheService;
-
-    @Inject
-    GraphQLSchemaManager manager;
 
     @Inject
     ObjectMapper mapper;
@@ -152,44 +139,5 @@ class GraphQLApiTest {
         socket.close();
         assertTrue(data.getJsonObject("ProcessInstanceAdded").getString("id").startsWith("s"));
         assertEquals("ERROR", data.getJsonObject("ProcessInstanceAdded").getString("state"));
-    }
-
-    @Test
-    void domainQueryAddedByTransformFiltersAndSortsNestedPaths() {
-        cacheService.getProcessIdModelCache().put("travels", "Travels");
-        cacheService.getDomainModelCache("travels").clear();
-        cacheService.getDomainModelCache("travels").put("t1", mapper.createObjectNode().put("id", "t1")
-                .set("traveller", mapper.createObjectNode().put("firstName", "Ana").put("lastName", "Silva")));
-        cacheService.getDomainModelCache("travels").put("t2", mapper.createObjectNode().put("id", "t2")
-                .set("traveller", mapper.createObjectNode().put("firstName", "Ana").put("lastName", "Costa")));
-        cacheService.getDomainModelCache("travels").put("t3", mapper.createObjectNode().put("id", "t3")
-                .set("traveller", mapper.createObjectNode().put("firstName", "Rui").put("lastName", "Alves")));
-        manager.transform(builder -> {
-            GraphQLObjectType traveller = GraphQLObjectType.newObject().name("TestTraveller")
-                    .field(GraphQLFieldDefinition.newFieldDefinition().name("lastName").type(GraphQLString)).build();
-            GraphQLObjectType travels = GraphQLObjectType.newObject().name("TestTravels")
-                    .field(GraphQLFieldDefinition.newFieldDefinition().name("id").type(GraphQLString))
-                    .field(GraphQLFieldDefinition.newFieldDefinition().name("traveller").type(traveller)).build();
-            GraphQLInputObjectType where = input("TestTravelsArgument", "traveller",
-                    input("TestTravellerArgument", "firstName", GraphQLTypeReference.typeRef("StringArgument")));
-            GraphQLInputObjectType orderBy = input("TestTravelsOrderBy", "traveller",
-                    input("TestTravellerOrderBy", "lastName", GraphQLTypeReference.typeRef("OrderBy")));
-            builder.query(manager.getGraphQLSchema().getQueryType().transform(query -> query
-                    .field(GraphQLFieldDefinition.newFieldDefinition().name("TestTravels").type(GraphQLList.list(travels))
-                            .argument(GraphQLArgument.newArgument().name("where").type(where))
-                            .argument(GraphQLArgument.newArgument().name("orderBy").type(orderBy)))));
-            builder.codeRegistry(manager.getGraphQLSchema().getCodeRegistry().transform(registry -> registry
-                    .dataFetcher(FieldCoordinates.coordinates("Query", "TestTravels"), manager.getDomainModelDataFetcher("travels"))));
-        });
-        graphql("{ TestTravels(where: {traveller: {firstName: {equal: \"Ana\"}}}, orderBy: {traveller: {lastName: ASC}}) "
-                + "{ id traveller { lastName } } }")
-                .statusCode(200)
-                .body("data.TestTravels.id", equalTo(List.of("t2", "t1")))
-                .body("data.TestTravels.traveller.lastName", containsInAnyOrder("Costa", "Silva"));
-    }
-
-    static GraphQLInputObjectType input(String name, String field, graphql.schema.GraphQLInputType type) {
-        return GraphQLInputObjectType.newInputObject().name(name)
-                .field(GraphQLInputObjectField.newInputObjectField().name(field).type(type)).build();
     }
 }

@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 @QuarkusTest
-class BlockingMessagingEventConsumerTest {
+public class BlockingMessagingEventConsumerTest {
 
     @Inject
     @Any
@@ -40,7 +40,7 @@ class BlockingMessagingEventConsumerTest {
         return mapper.readValue(json.replace('\'', '"'), type);
     }
 
-    static <T> T await(Supplier<T> value) throws InterruptedException {
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
         for (long end = System.nanoTime() + Duration.ofSeconds(10).toNanos(); System.nanoTime() < end; Thread.sleep(50)) {
             T result = value.get();
             if (result != null) {

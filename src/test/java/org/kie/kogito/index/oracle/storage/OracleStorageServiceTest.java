@@ -194,12 +194,12 @@ class OracleStorageServiceTest {
 
     @Test
     void otherCacheNamesAreJsonDocuments() {
-        Storage<String, ObjectNode> domain = storageService.getCache("travels_domain", ObjectNode.class, "Travels");
+        Storage<String, ObjectNode> domain = storageService.getCache("orders_domain", ObjectNode.class, "Orders");
         domain.clear();
         domain.put("x", mapper.createObjectNode().put("id", "x").put("flight", "LX1"));
-        assertEquals("LX1", cacheRepository.findById(new CacheId("travels_domain", "x")).getValue().get("flight").asText());
+        assertEquals("LX1", cacheRepository.findById(new CacheId("orders_domain", "x")).getValue().get("flight").asText());
         assertEquals("LX1", domain.get("x").get("flight").asText());
-        assertEquals("Travels", domain.getRootType());
+        assertEquals("Orders", domain.getRootType());
 
         Storage<String, String> names = storageService.getCache("processIdsModel");
         names.put("travels", "Travels");

@@ -1,0 +1,74 @@
+package org.kie.kogito.index.graphql;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.quarkus.test.junit.QuarkusTest;
+import io.smallrye.reactive.messaging.providers.connectors.InMemoryConnector;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.enterprise.inject.Any;
+import javax.inject.Inject;
+
+import org.junit.jupiter.api.Test;
+import org.kie.kogito.index.event.KogitoProcessCloudEvent;
+import org.kie.kogito.index.event.KogitoUserTaskCloudEvent;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.kie.kogito.index.graphql.GraphQLApiTest.graphql;
+import static org.kie.kogito.index.messaging.BlockingMessagingEventConsumer.KOGITO_PROCESSINSTANCES_EVENTS;
+import static org.kie.kogito.index.messaging.BlockingMessagingEventConsumer.KOGITO_USERTASKINSTANCES_EVENTS;
+import static org.kie.kogito.index.messaging.BlockingMessagingEventConsumerTest.await;
+
+/**
+ * The Travels domain model comes from the test proto folder (see the test profile).
+ */
+@QuarkusTest
+class DomainQueryTest {
+
+    @Inject
+    @Any
+    InMemoryConnector connector;
+
+    @Inject
+    ObjectMapper mapper;
+
+    void process(String id, int state, String firstName, String lastName) throws Exception {
+        connector.source(KOGITO_PROCESSINSTANCES_EVENTS).send(mapper.readValue(("{'data':{'id':'" + id + "','processId':'travels',"
+                + "'state':" + state + ",'variables':{'traveller':{'firstName':'" + firstName + "','lastName':'" + lastName + "'}}}}")
+                .replace('\'', '"'), KogitoProcessCloudEvent.class));
+    }
+
+    static Map<String, Object> travels(String id, String condition) throws InterruptedException {
+        return await(() -> {
+            List<Map<String, Object>> found = graphql("{ Travels(where: {id: {equal: \"" + id + "\"}}) { id traveller { firstName } "
+                    + "metadata { processInstances { id state } userTasks { id name } } } }").extract().path("data.Travels");
+            return found.size() == 1 && found.get(0).toString().contains(condition) ? found.get(0) : null;
+        });
+    }
+
+    @Test
+    void processAndUserTaskEventsMergeIntoTheDomainDocument() throws Exception {
+        process("d1", 1, "Ana", "Silva");
+        connector.source(KOGITO_USERTASKINSTANCES_EVENTS).send(mapper.readValue(("{'data':{'id':'ut-d1','name':'VisaApplication',"
+                + "'processId':'travels','processInstanceId':'d1'}}").replace('\'', '"'), KogitoUserTaskCloudEvent.class));
+        travels("d1", "VisaApplication");
+        process("d1", 2, "Ana", "Silva");
+
+        Map<String, Object> travels = travels("d1", "state=2");
+        assertEquals(Map.of("firstName", "Ana"), travels.get("traveller"));
+        assertEquals(List.of(Map.of("id", "d1", "state", 2)), ((Map<?, ?>) travels.get("metadata")).get("processInstances"));
+        assertEquals(List.of(Map.of("id", "ut-d1", "name", "VisaApplication")), ((Map<?, ?>) travels.get("metadata")).get("userTasks"));
+    }
+
+    @Test
+    void whereAndOrderByOnDomainFields() throws Exception {
+        process("w1", 1, "Rui", "Silva");
+        process("w2", 1, "Rui", "Costa");
+        process("w3", 1, "Eva", "Alves");
+        travels("w3", "Eva");
+        assertEquals(List.of("w2", "w1"), graphql("{ Travels(where: {traveller: {firstName: {equal: \"Rui\"}}}, "
+                + "orderBy: {traveller: {lastName: ASC}}) { id } }").extract().path("data.Travels.id"));
+    }
+}
