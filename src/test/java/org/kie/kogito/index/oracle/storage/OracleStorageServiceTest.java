@@ -75,6 +75,10 @@ class OracleStorageServiceTest {
         return node;
     }
 
+    static NodeInstance node(ProcessInstance pi, String id) {
+        return pi.getNodes().stream().filter(node -> node.getId().equals(id)).findFirst().orElseThrow();
+    }
+
     static Milestone milestone(String id, String status) {
         Milestone milestone = new Milestone();
         milestone.setId(id);
@@ -114,12 +118,13 @@ class OracleStorageServiceTest {
         assertTrue(ZonedDateTime.parse("2026-01-01T10:00:00Z").isEqual(read.getStart()));
 
         // an update changes the children and the embedded error
-        read.getNodes().get(1).setExit(ZonedDateTime.parse("2026-01-01T11:00:00Z"));
+        node(read, "n2").setExit(ZonedDateTime.parse("2026-01-01T11:00:00Z"));
         read.setMilestones(new ArrayList<>());
         read.getError().setMessage("fixed");
         processes.put("p1", read);
         ProcessInstance updated = processes.get("p1");
-        assertNotNull(updated.getNodes().get(1).getExit());
+        assertNotNull(node(updated, "n2").getExit());
+        assertNull(node(updated, "n1").getExit());
         assertTrue(updated.getMilestones().isEmpty());
         assertEquals("fixed", updated.getError().getMessage());
     }
