@@ -20,10 +20,8 @@ public class OracleDateTimeCoercing implements DateTimeCoercing {
     @Override
     public String serialize(Object value) {
         try {
-            // domain documents hold their dates as text
-            ZonedDateTime date = value instanceof String ? ZonedDateTime.parse((String) value) : (ZonedDateTime) value;
-            return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(date);
-        } catch (ClassCastException | DateTimeParseException e) {
+            return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format((ZonedDateTime) value);
+        } catch (ClassCastException e) {
             throw new CoercingSerializeException("Not a date: " + value, e);
         }
     }
