@@ -12,6 +12,7 @@ import io.vertx.core.json.JsonObject;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -110,6 +111,15 @@ class GraphQLApiTest {
     void betweenOnDatesIncludesBothBounds() {
         assertEquals(List.of("b", "c"), ids("{start: {between: {from: \"2026-01-02T10:00:00Z\", to: \"2026-01-03T10:00:00Z\"}}}")
                 .stream().sorted().toList());
+    }
+
+    @Test
+    void isNullOnAListFieldTestsEmptiness() {
+        ProcessInstance pi = cacheService.getProcessInstancesCache().get("a");
+        pi.setRoles(Set.of("admin"));
+        cacheService.getProcessInstancesCache().put("a", pi);
+        assertEquals(List.of("a"), ids("{roles: {isNull: false}}"));
+        assertEquals(List.of("b", "c", "d"), ids("{roles: {isNull: true}}").stream().sorted().toList());
     }
 
     @Test

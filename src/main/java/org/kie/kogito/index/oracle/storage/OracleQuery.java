@@ -2,6 +2,7 @@ package org.kie.kogito.index.oracle.storage;
 
 import io.quarkus.hibernate.orm.panache.PanacheRepositoryBase;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -98,11 +99,13 @@ public class OracleQuery<E extends AbstractEntity, T> implements Query<T> {
                 break;
         }
         Expression path = root.get(filter.getAttribute());
+        // a collection is null when it is empty
+        boolean collection = Collection.class.isAssignableFrom(path.getJavaType());
         switch (filter.getCondition()) {
             case IS_NULL:
-                return builder.isNull(path);
+                return collection ? builder.isEmpty(path) : builder.isNull(path);
             case NOT_NULL:
-                return builder.isNotNull(path);
+                return collection ? builder.isNotEmpty(path) : builder.isNotNull(path);
             case EQUAL:
                 return builder.equal(path, value);
             case IN:
