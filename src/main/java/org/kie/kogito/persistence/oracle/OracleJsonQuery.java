@@ -4,9 +4,11 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Supplier;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -98,7 +100,8 @@ public class OracleJsonQuery<V> implements Query<V> {
             case IN:
                 return list(value).stream().anyMatch(v -> compare(actual, json(v)) == 0);
             case LIKE:
-                return actual.isTextual() && actual.asText().matches(((String) value).replace("*", ".*"));
+                return actual.isTextual() && actual.asText().matches(Arrays.stream(((String) value).split("\\*", -1))
+                        .map(Pattern::quote).collect(Collectors.joining(".*")));
             case CONTAINS:
                 return contains(actual, value);
             case CONTAINS_ANY:

@@ -63,6 +63,16 @@ class DomainQueryTest {
     }
 
     @Test
+    void domainLikeTakesOnlyTheStarAsWildcard() throws Exception {
+        process("k1", 1, "Ana", "Sil(va");
+        travels("k1", "Ana");
+        assertEquals(List.of("k1"), graphql("{ Travels(where: {traveller: {lastName: {like: \"Sil(*\"}}}) { id } }")
+                .extract().path("data.Travels.id"));
+        assertEquals(List.of(), graphql("{ Travels(where: {traveller: {firstName: {like: \"A.a\"}}}) { id } }")
+                .extract().path("data.Travels.id"));
+    }
+
+    @Test
     void whereAndOrderByOnDomainFields() throws Exception {
         process("w1", 1, "Rui", "Silva");
         process("w2", 1, "Rui", "Costa");
