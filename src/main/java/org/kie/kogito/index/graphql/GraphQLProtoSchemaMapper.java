@@ -18,6 +18,10 @@ import graphql.schema.GraphQLTypeReference;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.event.Observes;
@@ -41,31 +45,39 @@ public class GraphQLProtoSchemaMapper {
     public void onDomainModelRegisteredEvent(@Observes DomainModelRegisteredEvent event) {
         Descriptor root = event.getSource();
         GraphQLSchema schema = schemaManager.getGraphQLSchema();
+        // the types of the model's own messages are built anew, so that a changed proto replaces them
+        Set<String> own = root.getFileDescriptor().getMessageTypes().stream()
+                .flatMap(message -> Stream.of(message.getName(), message.getName() + "Argument", message.getName() + "OrderBy"))
+                .collect(Collectors.toSet());
+        Predicate<String> existing = name -> schema.getType(name) != null && !own.contains(name);
         Map<String, GraphQLNamedType> types = new LinkedHashMap<>();
         GraphQLFieldDefinition query = GraphQLFieldDefinition.newFieldDefinition().name(root.getName())
-                .type(GraphQLList.list(objectType(root, schema, types)))
-                .argument(argument -> argument.name("where").type(argumentType(root, schema, types)))
-                .argument(argument -> argument.name("orderBy").type(orderByType(root, schema, types)))
+                .type(GraphQLList.list(objectType(root, existing, types)))
+                .argument(argument -> argument.name("where").type(argumentType(root, existing, types)))
+                .argument(argument -> argument.name("orderBy").type(orderByType(root, existing, types)))
                 .argument(argument -> argument.name("pagination").type(GraphQLTypeReference.typeRef("Pagination")))
                 .build();
         FieldCoordinates coordinates = FieldCoordinates.coordinates(schema.getQueryType().getName(), root.getName());
         schemaManager.transform(builder -> builder
                 .query(schema.getQueryType().transform(type -> type.field(query)))
+                .clearAdditionalTypes()
+                .additionalTypes(schema.getAdditionalTypes().stream()
+                        .filter(type -> !own.contains(((GraphQLNamedType) type).getName())).collect(Collectors.toSet()))
                 .additionalTypes(new HashSet<GraphQLType>(types.values()))
                 .codeRegistry(schema.getCodeRegistry().transform(registry -> registry
                         .dataFetcher(coordinates, schemaManager.getDomainModelDataFetcher(event.getProcessId())))));
         schemaManager.getCacheService().getProcessIdModelCache().put(event.getProcessId(), root.getFullName());
     }
 
-    private GraphQLOutputType objectType(Descriptor message, GraphQLSchema schema, Map<String, GraphQLNamedType> types) {
+    private GraphQLOutputType objectType(Descriptor message, Predicate<String> existing, Map<String, GraphQLNamedType> types) {
         String name = message.getName();
-        if (schema.getType(name) != null || types.containsKey(name)) {
+        if (existing.test(name) || types.containsKey(name)) {
             return GraphQLTypeReference.typeRef(name);
         }
         types.put(name, GraphQLTypeReference.typeRef(name));
         GraphQLObjectType.Builder builder = GraphQLObjectType.newObject().name(name);
         for (FieldDescriptor field : message.getFields()) {
-            GraphQLOutputType type = field.getJavaType() == JavaType.MESSAGE ? objectType(field.getMessageType(), schema, types)
+            GraphQLOutputType type = field.getJavaType() == JavaType.MESSAGE ? objectType(field.getMessageType(), existing, types)
                     : scalar(field.getJavaType());
             builder.field(definition -> definition.name(field.getName()).type(field.isRepeated() ? GraphQLList.list(type) : type));
         }
@@ -74,9 +86,9 @@ public class GraphQLProtoSchemaMapper {
         return type;
     }
 
-    private GraphQLInputType argumentType(Descriptor message, GraphQLSchema schema, Map<String, GraphQLNamedType> types) {
+    private GraphQLInputType argumentType(Descriptor message, Predicate<String> existing, Map<String, GraphQLNamedType> types) {
         String name = message.getName() + "Argument";
-        if (schema.getType(name) != null || types.containsKey(name)) {
+        if (existing.test(name) || types.containsKey(name)) {
             return GraphQLTypeReference.typeRef(name);
         }
         types.put(name, GraphQLTypeReference.typeRef(name));
@@ -89,7 +101,7 @@ public class GraphQLProtoSchemaMapper {
                 builder.field(inputField(field.getName(),
                         GraphQLTypeReference.typeRef(field.isRepeated() ? "StringArrayArgument" : "StringArgument")));
             } else if (field.getJavaType() == JavaType.MESSAGE && !field.isRepeated()) {
-                builder.field(inputField(field.getName(), argumentType(field.getMessageType(), schema, types)));
+                builder.field(inputField(field.getName(), argumentType(field.getMessageType(), existing, types)));
             }
         }
         GraphQLInputObjectType type = builder.build();
@@ -98,9 +110,9 @@ public class GraphQLProtoSchemaMapper {
     }
 
     // null when the message has nothing to order by
-    private GraphQLInputType orderByType(Descriptor message, GraphQLSchema schema, Map<String, GraphQLNamedType> types) {
+    private GraphQLInputType orderByType(Descriptor message, Predicate<String> existing, Map<String, GraphQLNamedType> types) {
         String name = message.getName() + "OrderBy";
-        if (schema.getType(name) != null || types.containsKey(name)) {
+        if (existing.test(name) || types.containsKey(name)) {
             return GraphQLTypeReference.typeRef(name);
         }
         types.put(name, GraphQLTypeReference.typeRef(name));
@@ -108,7 +120,7 @@ public class GraphQLProtoSchemaMapper {
         boolean empty = true;
         for (FieldDescriptor field : message.getFields()) {
             GraphQLInputType type = field.isRepeated() ? null
-                    : field.getJavaType() == JavaType.MESSAGE ? orderByType(field.getMessageType(), schema, types)
+                    : field.getJavaType() == JavaType.MESSAGE ? orderByType(field.getMessageType(), existing, types)
                     : GraphQLTypeReference.typeRef("OrderBy");
             if (type != null) {
                 builder.field(inputField(field.getName(), type));

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import io.quarkus.test.junit.QuarkusTest;
 import io.smallrye.reactive.messaging.providers.connectors.InMemoryConnector;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +16,10 @@ import javax.inject.Inject;
 import org.junit.jupiter.api.Test;
 import org.kie.kogito.index.event.KogitoProcessCloudEvent;
 import org.kie.kogito.index.event.KogitoUserTaskCloudEvent;
+import org.kie.kogito.persistence.protobuf.ProtobufService;
 
+import static org.hamcrest.Matchers.hasItem;
+import static org.hamcrest.Matchers.nullValue;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.kie.kogito.index.graphql.GraphQLApiTest.graphql;
 import static org.kie.kogito.index.messaging.BlockingMessagingEventConsumer.KOGITO_PROCESSINSTANCES_EVENTS;
@@ -33,6 +38,9 @@ class DomainQueryTest {
 
     @Inject
     ObjectMapper mapper;
+
+    @Inject
+    ProtobufService protobufService;
 
     void process(String id, int state, String firstName, String lastName) throws Exception {
         connector.source(KOGITO_PROCESSINSTANCES_EVENTS).send(mapper.readValue(("{'data':{'id':'" + id + "','processId':'travels',"
@@ -70,6 +78,16 @@ class DomainQueryTest {
                 .extract().path("data.Travels.id"));
         assertEquals(List.of(), graphql("{ Travels(where: {traveller: {firstName: {like: \"A.a\"}}}) { id } }")
                 .extract().path("data.Travels.id"));
+    }
+
+    @Test
+    void changedProtoReplacesTheDomainTypes() throws Exception {
+        String proto = Files.readString(Path.of("src/test/resources/protos/travels.proto"));
+        protobufService.registerProtoBufferType("travels.proto", proto.replace("int32 age = 3;", "int32 age = 3;\n    optional string nickname = 4;"));
+        process("v1", 1, "Ana", "Silva");
+        travels("v1", "Ana");
+        graphql("{ Travels(where: {traveller: {nickname: {isNull: true}}}) { id traveller { nickname } } }")
+                .body("errors", nullValue()).body("data.Travels.id", hasItem("v1"));
     }
 
     @Test
