@@ -4,6 +4,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import io.quarkus.arc.Lock;
+import io.quarkus.narayana.jta.QuarkusTransaction;
+import io.quarkus.narayana.jta.RunOptions;
 
 import java.util.List;
 
@@ -65,7 +67,9 @@ public class DomainEventConsumer {
         } else {
             return;
         }
-        indexingService.indexModel(update);
+        // written and committed while the lock is held, so that concurrent events merge into one document
+        QuarkusTransaction.run(QuarkusTransaction.runOptions().semantic(RunOptions.Semantic.REQUIRE_NEW),
+                () -> indexingService.indexModel(update));
     }
 
     private ObjectNode meta(Object indexed, List<String> fields) {

@@ -9,11 +9,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.enterprise.inject.Any;
 import javax.inject.Inject;
 
 import org.junit.jupiter.api.Test;
+import org.kie.kogito.index.DataIndexStorageServiceImpl;
 import org.kie.kogito.index.event.KogitoProcessCloudEvent;
 import org.kie.kogito.index.event.KogitoUserTaskCloudEvent;
 import org.kie.kogito.persistence.protobuf.ProtobufService;
@@ -21,6 +24,7 @@ import org.kie.kogito.persistence.protobuf.ProtobufService;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.nullValue;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.kie.kogito.index.graphql.GraphQLApiTest.graphql;
 import static org.kie.kogito.index.messaging.BlockingMessagingEventConsumer.KOGITO_PROCESSINSTANCES_EVENTS;
 import static org.kie.kogito.index.messaging.BlockingMessagingEventConsumer.KOGITO_USERTASKINSTANCES_EVENTS;
@@ -38,6 +42,9 @@ class DomainQueryTest {
 
     @Inject
     ObjectMapper mapper;
+
+    @Inject
+    DataIndexStorageServiceImpl cacheService;
 
     @Inject
     ProtobufService protobufService;
@@ -68,6 +75,26 @@ class DomainQueryTest {
         assertEquals(Map.of("firstName", "Ana"), travels.get("traveller"));
         assertEquals(List.of(Map.of("id", "d1", "state", 2)), ((Map<?, ?>) travels.get("metadata")).get("processInstances"));
         assertEquals(List.of(Map.of("id", "ut-d1", "name", "VisaApplication")), ((Map<?, ?>) travels.get("metadata")).get("userTasks"));
+    }
+
+    @Test
+    void eventsOfOneNewInstanceOnBothChannelsMergeIntoOneDocument() throws Exception {
+        // events sent from two threads are processed on two threads; a pair at a time, so that both events arrive together
+        ExecutorService userTasks = Executors.newSingleThreadExecutor();
+        for (int i = 0; i < 20; i++) {
+            KogitoUserTaskCloudEvent userTask = mapper.readValue(("{'data':{'id':'ut-c" + i + "','name':'Visa','processId':'travels',"
+                    + "'processInstanceId':'c" + i + "'}}").replace('\'', '"'), KogitoUserTaskCloudEvent.class);
+            userTasks.submit(() -> connector.source(KOGITO_USERTASKINSTANCES_EVENTS).send(userTask));
+            process("c" + i, 1, "Ana", "Silva");
+            Thread.sleep(30);
+        }
+        userTasks.shutdown();
+        for (int i = 0; i < 20; i++) {
+            String id = "c" + i;
+            assertNotNull(await(() -> cacheService.getProcessInstancesCache().get(id)));
+            Map<String, Object> travels = travels(id, "Visa");
+            assertEquals(List.of(Map.of("id", id, "state", 1)), ((Map<?, ?>) travels.get("metadata")).get("processInstances"));
+        }
     }
 
     @Test
