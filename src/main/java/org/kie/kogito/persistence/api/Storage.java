@@ -10,8 +10,6 @@ public interface Storage<K, V> {
 
     void addObjectUpdatedListener(Consumer<V> consumer);
 
-    void addObjectRemovedListener(Consumer<K> consumer);
-
     Query<V> query();
 
     V get(K key);
@@ -20,9 +18,5 @@ public interface Storage<K, V> {
 
     V remove(K key);
 
-    boolean containsKey(K key);
-
     void clear();
-
-    String getRootType();
 }

@@ -29,17 +29,14 @@ public class OracleStorage<V> implements Storage<String, V> {
     private final CacheEntityRepository repository;
     private final ObjectMapper mapper;
     private final Class<V> type;
-    private final String rootType;
     private final List<Consumer<V>> createdListeners = new CopyOnWriteArrayList<>();
     private final List<Consumer<V>> updatedListeners = new CopyOnWriteArrayList<>();
-    private final List<Consumer<String>> removedListeners = new CopyOnWriteArrayList<>();
 
-    public OracleStorage(String name, CacheEntityRepository repository, ObjectMapper mapper, Class<V> type, String rootType) {
+    public OracleStorage(String name, CacheEntityRepository repository, ObjectMapper mapper, Class<V> type) {
         this.name = name;
         this.repository = repository;
         this.mapper = mapper;
         this.type = type;
-        this.rootType = rootType;
     }
 
     @Override
@@ -50,11 +47,6 @@ public class OracleStorage<V> implements Storage<String, V> {
     @Override
     public void addObjectUpdatedListener(Consumer<V> consumer) {
         updatedListeners.add(consumer);
-    }
-
-    @Override
-    public void addObjectRemovedListener(Consumer<String> consumer) {
-        removedListeners.add(consumer);
     }
 
     @Override
@@ -93,24 +85,13 @@ public class OracleStorage<V> implements Storage<String, V> {
                 return null;
             }
             repository.delete(entity);
-            removedListeners.forEach(listener -> listener.accept(key));
             return toValue(entity.getValue());
         });
     }
 
     @Override
-    public boolean containsKey(String key) {
-        return repository.findById(new CacheId(name, key)) != null;
-    }
-
-    @Override
     public void clear() {
         QuarkusTransaction.run(IN_TRANSACTION, () -> repository.delete("name", name));
-    }
-
-    @Override
-    public String getRootType() {
-        return rootType;
     }
 
     private V toValue(ObjectNode json) {

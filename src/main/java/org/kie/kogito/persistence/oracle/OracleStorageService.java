@@ -30,13 +30,13 @@ public class OracleStorageService implements StorageService {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> Storage<String, T> getCache(String name, Class<T> type) {
-        return getCache(name, type, type.getName());
+        return (Storage<String, T>) caches.computeIfAbsent(name, n -> new OracleStorage<>(n, repository, mapper, type));
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T> Storage<String, T> getCache(String name, Class<T> type, String rootType) {
-        return (Storage<String, T>) caches.computeIfAbsent(name, n -> new OracleStorage<>(n, repository, mapper, type, rootType));
+        return getCache(name, type);
     }
 }

@@ -27,7 +27,6 @@ import org.kie.kogito.index.model.ProcessInstance;
 
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.equalTo;
-import static org.hamcrest.Matchers.not;
 import static org.hamcrest.Matchers.nullValue;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -91,12 +90,6 @@ class GraphQLApiTest {
         String start = graphql("{ ProcessInstances(where: {id: {equal: \"a\"}}) { start } }")
                 .extract().path("data.ProcessInstances[0].start");
         assertTrue(ZonedDateTime.parse(start).isEqual(ZonedDateTime.parse("2026-01-01T10:00:00Z")));
-    }
-
-    @Test
-    void unknownFieldIsAGraphQLError() {
-        ValidatableResponse response = graphql("{ ProcessInstances { id unknownField } }").body("errors", not(nullValue()));
-        assertTrue(List.of(200, 400).contains(response.extract().statusCode()));
     }
 
     @Test

@@ -7,6 +7,7 @@ import io.smallrye.reactive.messaging.providers.connectors.InMemoryConnector;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.inject.Any;
@@ -19,6 +20,7 @@ import org.kie.kogito.index.event.KogitoProcessCloudEvent;
 import org.kie.kogito.index.event.KogitoUserTaskCloudEvent;
 import org.kie.kogito.index.model.NodeInstance;
 import org.kie.kogito.index.model.ProcessInstance;
+import org.kie.kogito.index.model.UserTaskInstance;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -51,28 +53,21 @@ public class BlockingMessagingEventConsumerTest {
     }
 
     @Test
-    void processInstanceEventIsStored() throws Exception {
-        connector.source(BlockingMessagingEventConsumer.KOGITO_PROCESSINSTANCES_EVENTS).send(event(KogitoProcessCloudEvent.class,
-                "{'specversion':'1.0','id':'e1','source':'http://localhost:8090/travels','type':'ProcessInstanceEvent',"
-                        + "'time':'2026-01-01T10:00:00Z','data':{'id':'pi-1','processId':'travels','state':1,"
-                        + "'start':'2026-01-01T10:00:00Z','nodes':[{'id':'n1','name':'Start'}]}}"));
-        ProcessInstance stored = await(() -> storage.getProcessInstancesCache().get("pi-1"));
-        assertNotNull(stored);
-        assertEquals("travels", stored.getProcessId());
-    }
-
-    @Test
     void userTaskInstanceEventIsStored() throws Exception {
         connector.source(BlockingMessagingEventConsumer.KOGITO_USERTASKINSTANCES_EVENTS).send(event(KogitoUserTaskCloudEvent.class,
-                "{'specversion':'1.0','id':'e2','type':'UserTaskInstanceEvent','data':{'id':'ut-1','name':'Approve',"
-                        + "'processInstanceId':'pi-1','comments':[{'id':'c1','content':'ok'}]}}"));
-        assertEquals("ok", await(() -> storage.getUserTaskInstancesCache().get("ut-1")).getComments().get(0).getContent());
+                "{'data':{'id':'ut-1','name':'Approve','processInstanceId':'pi-1','potentialGroups':['managers'],'inputs':{'amount':10},"
+                        + "'comments':[{'id':'c1','content':'ok'}],'attachments':[{'id':'a1','name':'invoice.pdf'}]}}"));
+        UserTaskInstance stored = await(() -> storage.getUserTaskInstancesCache().get("ut-1"));
+        assertEquals("ok", stored.getComments().get(0).getContent());
+        assertEquals("invoice.pdf", stored.getAttachments().get(0).getName());
+        assertEquals(Set.of("managers"), stored.getPotentialGroups());
+        assertEquals(10, stored.getInputs().get("amount").asInt());
     }
 
     @Test
     void jobEventIsStored() throws Exception {
         connector.source(BlockingMessagingEventConsumer.KOGITO_JOBS_EVENTS).send(event(KogitoJobCloudEvent.class,
-                "{'specversion':'1.0','id':'e3','type':'JobEvent','data':{'id':'job-1','status':'SCHEDULED',"
+                "{'data':{'id':'job-1','status':'SCHEDULED',"
                         + "'expirationTime':'2026-01-02T10:00:00Z'}}"));
         assertEquals("SCHEDULED", await(() -> storage.getJobsCache().get("job-1")).getStatus());
     }

@@ -17,21 +17,17 @@ public abstract class AbstractStorage<E extends AbstractEntity, V> implements St
 
     private PanacheRepositoryBase<E, String> repository;
     private Class<E> entityClass;
-    private Class<V> modelClass;
     private Function<V, E> mapToEntity;
     private Function<E, V> mapToModel;
     private final List<Consumer<V>> createdListeners = new CopyOnWriteArrayList<>();
     private final List<Consumer<V>> updatedListeners = new CopyOnWriteArrayList<>();
-    private final List<Consumer<String>> removedListeners = new CopyOnWriteArrayList<>();
 
     protected AbstractStorage() {
     }
 
-    protected AbstractStorage(PanacheRepositoryBase<E, String> repository, Class<E> entityClass, Class<V> modelClass,
-            Function<V, E> mapToEntity, Function<E, V> mapToModel) {
+    protected AbstractStorage(PanacheRepositoryBase<E, String> repository, Class<E> entityClass, Function<V, E> mapToEntity, Function<E, V> mapToModel) {
         this.repository = repository;
         this.entityClass = entityClass;
-        this.modelClass = modelClass;
         this.mapToEntity = mapToEntity;
         this.mapToModel = mapToModel;
     }
@@ -44,11 +40,6 @@ public abstract class AbstractStorage<E extends AbstractEntity, V> implements St
     @Override
     public void addObjectUpdatedListener(Consumer<V> consumer) {
         updatedListeners.add(consumer);
-    }
-
-    @Override
-    public void addObjectRemovedListener(Consumer<String> consumer) {
-        removedListeners.add(consumer);
     }
 
     @Override
@@ -65,7 +56,7 @@ public abstract class AbstractStorage<E extends AbstractEntity, V> implements St
     @Override
     @Transactional
     public V put(String key, V value) {
-        boolean created = !containsKey(key);
+        boolean created = repository.count("id", key) == 0;
         repository.getEntityManager().merge(mapToEntity.apply(value));
         (created ? createdListeners : updatedListeners).forEach(listener -> listener.accept(value));
         return value;
@@ -77,24 +68,13 @@ public abstract class AbstractStorage<E extends AbstractEntity, V> implements St
         V value = get(key);
         if (value != null) {
             repository.deleteById(key);
-            removedListeners.forEach(listener -> listener.accept(key));
         }
         return value;
-    }
-
-    @Override
-    public boolean containsKey(String key) {
-        return repository.count("id", key) > 0;
     }
 
     @Override
     @Transactional
     public void clear() {
         repository.listAll().forEach(repository::delete);
-    }
-
-    @Override
-    public String getRootType() {
-        return modelClass.getName();
     }
 }

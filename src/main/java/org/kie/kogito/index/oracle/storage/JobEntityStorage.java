@@ -13,6 +13,6 @@ public class JobEntityStorage extends AbstractStorage<JobEntity, Job> {
 
     @Inject
     public JobEntityStorage(JobEntityRepository jobEntityRepository, JobEntityMapper jobEntityMapper) {
-        super(jobEntityRepository, JobEntity.class, Job.class, jobEntityMapper::mapToEntity, jobEntityMapper::mapToModel);
+        super(jobEntityRepository, JobEntity.class, jobEntityMapper::mapToEntity, jobEntityMapper::mapToModel);
     }
 }

@@ -8,6 +8,10 @@ import javax.inject.Inject;
 import org.kie.kogito.persistence.api.Storage;
 import org.kie.kogito.persistence.api.StorageService;
 
+import static org.kie.kogito.index.DataIndexStorageServiceImpl.JOBS_STORAGE;
+import static org.kie.kogito.index.DataIndexStorageServiceImpl.PROCESS_INSTANCES_STORAGE;
+import static org.kie.kogito.index.DataIndexStorageServiceImpl.USER_TASK_INSTANCES_STORAGE;
+
 /**
  * Processes, user tasks and jobs each have their own tables; every other cache is a generic JSON cache.
  */
@@ -15,10 +19,6 @@ import org.kie.kogito.persistence.api.StorageService;
 @Alternative
 @Priority(1)
 public class OracleStorageService implements StorageService {
-
-    static final String PROCESSES_STORAGE = "processes";
-    static final String USER_TASK_INSTANCES_STORAGE = "usertasks";
-    static final String JOBS_STORAGE = "jobs";
 
     @Inject
     JobEntityStorage jobStorage;
@@ -41,7 +41,7 @@ public class OracleStorageService implements StorageService {
     @SuppressWarnings("unchecked")
     public <T> Storage<String, T> getCache(String name, Class<T> type) {
         switch (name) {
-            case PROCESSES_STORAGE:
+            case PROCESS_INSTANCES_STORAGE:
                 return (Storage<String, T>) processStorage;
             case USER_TASK_INSTANCES_STORAGE:
                 return (Storage<String, T>) taskStorage;

@@ -13,6 +13,6 @@ public class ProcessInstanceEntityStorage extends AbstractStorage<ProcessInstanc
 
     @Inject
     public ProcessInstanceEntityStorage(ProcessInstanceEntityRepository processInstanceEntityRepository, ProcessInstanceEntityMapper processInstanceEntityMapper) {
-        super(processInstanceEntityRepository, ProcessInstanceEntity.class, ProcessInstance.class, processInstanceEntityMapper::mapToEntity, processInstanceEntityMapper::mapToModel);
+        super(processInstanceEntityRepository, ProcessInstanceEntity.class, processInstanceEntityMapper::mapToEntity, processInstanceEntityMapper::mapToModel);
     }
 }

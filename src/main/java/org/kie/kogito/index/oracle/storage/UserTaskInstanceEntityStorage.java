@@ -13,6 +13,6 @@ public class UserTaskInstanceEntityStorage extends AbstractStorage<UserTaskInsta
 
     @Inject
     public UserTaskInstanceEntityStorage(UserTaskInstanceEntityRepository userTaskInstanceEntityRepository, UserTaskInstanceEntityMapper userTaskInstanceEntityMapper) {
-        super(userTaskInstanceEntityRepository, UserTaskInstanceEntity.class, UserTaskInstance.class, userTaskInstanceEntityMapper::mapToEntity, userTaskInstanceEntityMapper::mapToModel);
+        super(userTaskInstanceEntityRepository, UserTaskInstanceEntity.class, userTaskInstanceEntityMapper::mapToEntity, userTaskInstanceEntityMapper::mapToModel);
     }
 }

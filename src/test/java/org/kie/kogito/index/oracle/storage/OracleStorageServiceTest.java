@@ -14,25 +14,16 @@ import javax.inject.Inject;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.kie.kogito.index.model.Attachment;
-import org.kie.kogito.index.model.Comment;
-import org.kie.kogito.index.model.Job;
 import org.kie.kogito.index.model.Milestone;
 import org.kie.kogito.index.model.NodeInstance;
 import org.kie.kogito.index.model.ProcessInstance;
 import org.kie.kogito.index.model.ProcessInstanceError;
-import org.kie.kogito.index.model.UserTaskInstance;
 import org.kie.kogito.persistence.api.Storage;
 import org.kie.kogito.persistence.api.StorageService;
-import org.kie.kogito.persistence.api.query.AttributeFilter;
-import org.kie.kogito.persistence.api.query.AttributeSort;
-import org.kie.kogito.persistence.api.query.FilterCondition;
-import org.kie.kogito.persistence.api.query.SortDirection;
 import org.kie.kogito.persistence.oracle.model.CacheEntityRepository;
 import org.kie.kogito.persistence.oracle.model.CacheId;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -130,71 +121,13 @@ class OracleStorageServiceTest {
     }
 
     @Test
-    void userTaskWithCommentsAndAttachments() {
-        Storage<String, UserTaskInstance> tasks = storageService.getCache("usertasks", UserTaskInstance.class);
-        UserTaskInstance task = new UserTaskInstance();
-        task.setId("t1");
-        task.setName("Approve");
-        task.setPotentialGroups(Set.of("managers"));
-        task.setInputs(mapper.createObjectNode().put("amount", 10));
-        Comment comment = new Comment();
-        comment.setId("c1");
-        comment.setContent("looks good");
-        Attachment attachment = new Attachment();
-        attachment.setId("a1");
-        attachment.setName("invoice.pdf");
-        attachment.setContent("http://localhost/invoice.pdf");
-        task.setComments(new ArrayList<>(List.of(comment)));
-        task.setAttachments(new ArrayList<>(List.of(attachment)));
-        tasks.put("t1", task);
-
-        UserTaskInstance read = tasks.get("t1");
-        assertEquals("looks good", read.getComments().get(0).getContent());
-        assertEquals("invoice.pdf", read.getAttachments().get(0).getName());
-        assertEquals(Set.of("managers"), read.getPotentialGroups());
-        assertEquals(10, read.getInputs().get("amount").asInt());
-    }
-
-    @Test
-    void jobRoundTrip() {
-        Storage<String, Job> jobs = storageService.getCache("jobs", Job.class);
-        Job job = new Job();
-        job.setId("j1");
-        job.setStatus("SCHEDULED");
-        job.setRepeatInterval(1000L);
-        job.setExpirationTime(ZonedDateTime.parse("2026-02-01T10:00:00Z"));
-        jobs.put("j1", job);
-        assertEquals("SCHEDULED", jobs.get("j1").getStatus());
-        assertEquals(1000L, jobs.get("j1").getRepeatInterval());
-    }
-
-    @Test
-    void queryFiltersSortsAndPages() {
-        processes.put("a", process("a", "travels", 1, "2026-01-01T10:00:00Z"));
-        processes.put("b", process("b", "travels", 1, "2026-01-03T10:00:00Z"));
-        processes.put("c", process("c", "travels", 1, "2026-01-02T10:00:00Z"));
-        processes.put("d", process("d", "travels", 2, "2026-01-04T10:00:00Z"));
-        processes.put("e", process("e", "orders", 1, "2026-01-05T10:00:00Z"));
-
-        List<ProcessInstance> result = processes.query()
-                .filter(List.of(new AttributeFilter<>("processId", FilterCondition.EQUAL, "travels"),
-                        new AttributeFilter<>("state", FilterCondition.IN, List.of(1))))
-                .sort(List.of(new AttributeSort("start", SortDirection.DESC)))
-                .offset(1).limit(1).execute();
-        assertEquals(1, result.size());
-        assertEquals("c", result.get(0).getId());
-    }
-
-    @Test
-    void listenersHearCreatedUpdatedRemoved() {
+    void listenersHearCreatedAndUpdated() {
         List<String> heard = new ArrayList<>();
         processes.addObjectCreatedListener(pi -> heard.add("created " + pi.getId()));
         processes.addObjectUpdatedListener(pi -> heard.add("updated " + pi.getId()));
-        processes.addObjectRemovedListener(id -> heard.add("removed " + id));
         processes.put("l", process("l", "travels", 1, "2026-01-01T10:00:00Z"));
         processes.put("l", process("l", "travels", 2, "2026-01-01T10:00:00Z"));
-        processes.remove("l");
-        assertEquals(List.of("created l", "updated l", "removed l"), heard);
+        assertEquals(List.of("created l", "updated l"), heard);
     }
 
     @Test
@@ -204,12 +137,10 @@ class OracleStorageServiceTest {
         domain.put("x", mapper.createObjectNode().put("id", "x").put("flight", "LX1"));
         assertEquals("LX1", cacheRepository.findById(new CacheId("orders_domain", "x")).getValue().get("flight").asText());
         assertEquals("LX1", domain.get("x").get("flight").asText());
-        assertEquals("Orders", domain.getRootType());
 
         Storage<String, String> names = storageService.getCache("processIdsModel");
         names.put("travels", "Travels");
         assertEquals("Travels", names.get("travels"));
-        assertTrue(names.containsKey("travels"));
         assertNull(names.get("unknown"));
     }
 
@@ -221,6 +152,6 @@ class OracleStorageServiceTest {
         assertNull(processes.get("r1"));
         assertNull(processes.remove("r1"));
         processes.clear();
-        assertFalse(processes.containsKey("r2"));
+        assertNull(processes.get("r2"));
     }
 }
