@@ -1,6 +1,7 @@
 package org.kie.kogito.index.graphql;
 
 import graphql.Scalars;
+import graphql.scalars.ExtendedScalars;
 import graphql.schema.FieldCoordinates;
 import graphql.schema.GraphQLFieldDefinition;
 import graphql.schema.GraphQLInputObjectField;
@@ -51,15 +52,17 @@ public class GraphQLProtoSchemaMapper {
                 .collect(Collectors.toSet());
         Predicate<String> existing = name -> schema.getType(name) != null && !own.contains(name);
         Map<String, GraphQLNamedType> types = new LinkedHashMap<>();
-        GraphQLFieldDefinition query = GraphQLFieldDefinition.newFieldDefinition().name(root.getName())
+        GraphQLFieldDefinition.Builder query = GraphQLFieldDefinition.newFieldDefinition().name(root.getName())
                 .type(GraphQLList.list(objectType(root, existing, types)))
                 .argument(argument -> argument.name("where").type(argumentType(root, existing, types)))
-                .argument(argument -> argument.name("orderBy").type(orderByType(root, existing, types)))
-                .argument(argument -> argument.name("pagination").type(GraphQLTypeReference.typeRef("Pagination")))
-                .build();
+                .argument(argument -> argument.name("pagination").type(GraphQLTypeReference.typeRef("Pagination")));
+        GraphQLInputType orderBy = orderByType(root, existing, types);
+        if (orderBy != null) {
+            query.argument(argument -> argument.name("orderBy").type(orderBy));
+        }
         FieldCoordinates coordinates = FieldCoordinates.coordinates(schema.getQueryType().getName(), root.getName());
         schemaManager.transform(builder -> builder
-                .query(schema.getQueryType().transform(type -> type.field(query)))
+                .query(schema.getQueryType().transform(type -> type.field(query.build())))
                 .clearAdditionalTypes()
                 .additionalTypes(schema.getAdditionalTypes().stream()
                         .filter(type -> !own.contains(((GraphQLNamedType) type).getName())).collect(Collectors.toSet()))
@@ -143,8 +146,9 @@ public class GraphQLProtoSchemaMapper {
     private static GraphQLOutputType scalar(JavaType type) {
         switch (type) {
             case INT:
-            case LONG:
                 return Scalars.GraphQLInt;
+            case LONG:
+                return ExtendedScalars.GraphQLLong;
             case FLOAT:
             case DOUBLE:
                 return Scalars.GraphQLFloat;

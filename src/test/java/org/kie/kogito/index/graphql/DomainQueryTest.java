@@ -21,6 +21,8 @@ import org.kie.kogito.index.event.KogitoProcessCloudEvent;
 import org.kie.kogito.index.event.KogitoUserTaskCloudEvent;
 import org.kie.kogito.persistence.protobuf.ProtobufService;
 
+import static org.hamcrest.Matchers.empty;
+import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.nullValue;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -115,6 +117,23 @@ class DomainQueryTest {
         travels("v1", "Ana");
         graphql("{ Travels(where: {traveller: {nickname: {isNull: true}}}) { id traveller { nickname } } }")
                 .body("errors", nullValue()).body("data.Travels.id", hasItem("v1"));
+    }
+
+    @Test
+    void int64FieldAnswersValuesBeyondTheIntRange() throws Exception {
+        connector.source(KOGITO_PROCESSINSTANCES_EVENTS).send(mapper.readValue(("{'data':{'id':'l1','processId':'travels','state':1,"
+                + "'variables':{'bookedAt':1765360800000}}}").replace('\'', '"'), KogitoProcessCloudEvent.class));
+        travels("l1", "l1");
+        graphql("{ Travels(where: {id: {equal: \"l1\"}}) { bookedAt } }")
+                .body("errors", nullValue()).body("data.Travels[0].bookedAt", equalTo(1765360800000L));
+    }
+
+    @Test
+    void rootWithOnlyRepeatedFieldsRegistersItsQuery() {
+        protobufService.registerProtoBufferType("lists.proto", "syntax = \"proto2\"; package org.acme.lists; import \"kogito-index.proto\";"
+                + "option kogito_model = \"Lists\"; option kogito_id = \"lists\"; message Lists { repeated string items = 1;"
+                + "optional org.kie.kogito.index.model.KogitoMetadata metadata = 2; }");
+        graphql("{ Lists { items } }").body("errors", nullValue()).body("data.Lists", empty());
     }
 
     @Test
