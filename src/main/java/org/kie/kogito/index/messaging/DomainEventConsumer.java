@@ -55,10 +55,10 @@ public class DomainEventConsumer {
         ObjectNode update = mapper.createObjectNode();
         if (event instanceof KogitoProcessCloudEvent) {
             ProcessInstance pi = ((KogitoProcessCloudEvent) event).getData();
-            update.put(ID, pi.getId()).put(PROCESS_ID, pi.getProcessId());
             if (pi.getVariables() != null) {
                 update.setAll(pi.getVariables());
             }
+            update.put(ID, pi.getId()).put(PROCESS_ID, pi.getProcessId());
             update.putObject(METADATA).putArray("processInstances").add(meta(pi, PROCESS_INSTANCE_META));
         } else if (event instanceof KogitoUserTaskCloudEvent) {
             UserTaskInstance ut = ((KogitoUserTaskCloudEvent) event).getData();

@@ -120,6 +120,14 @@ class DomainQueryTest {
     }
 
     @Test
+    void variablesNamedLikeTheKeysDoNotMoveTheDocument() throws Exception {
+        connector.source(KOGITO_PROCESSINSTANCES_EVENTS).send(mapper.readValue(("{'data':{'id':'i1','processId':'travels','state':1,"
+                + "'variables':{'id':'order-7','processId':'orders','traveller':{'firstName':'Ivo'}}}}").replace('\'', '"'),
+                KogitoProcessCloudEvent.class));
+        assertEquals(Map.of("firstName", "Ivo"), travels("i1", "Ivo").get("traveller"));
+    }
+
+    @Test
     void int64FieldAnswersValuesBeyondTheIntRange() throws Exception {
         connector.source(KOGITO_PROCESSINSTANCES_EVENTS).send(mapper.readValue(("{'data':{'id':'l1','processId':'travels','state':1,"
                 + "'variables':{'bookedAt':1765360800000}}}").replace('\'', '"'), KogitoProcessCloudEvent.class));
