@@ -70,6 +70,9 @@ public class ProtobufMonitorService {
             while (!Thread.currentThread().isInterrupted()) {
                 WatchKey key = watchService.take();
                 for (WatchEvent<?> event : key.pollEvents()) {
+                    if (event.kind() == StandardWatchEventKinds.OVERFLOW) {
+                        continue;
+                    }
                     Path file = folder.resolve((Path) event.context());
                     if (isProto(file)) {
                         registerQuietly(file);

@@ -78,8 +78,8 @@ public class CacheEntity {
         if (this == o) return true;
         if (!(o instanceof CacheEntity)) return false;
         final CacheEntity that = (CacheEntity) o;
-        return this.getName().equals(that.getName()) &&
-                this.getKey().equals(that.getKey());
+        return Objects.equals(this.getName(), that.getName()) &&
+                Objects.equals(this.getKey(), that.getKey());
     }
 
     @Override
