@@ -52,9 +52,12 @@ class DomainQueryTest {
     ProtobufService protobufService;
 
     void process(String id, int state, String firstName, String lastName) throws Exception {
+        process(id, state, "{'traveller':{'firstName':'" + firstName + "','lastName':'" + lastName + "'}}");
+    }
+
+    void process(String id, int state, String variables) throws Exception {
         connector.source(KOGITO_PROCESSINSTANCES_EVENTS).send(mapper.readValue(("{'data':{'id':'" + id + "','processId':'travels',"
-                + "'state':" + state + ",'variables':{'traveller':{'firstName':'" + firstName + "','lastName':'" + lastName + "'}}}}")
-                .replace('\'', '"'), KogitoProcessCloudEvent.class));
+                + "'state':" + state + ",'variables':" + variables + "}}").replace('\'', '"'), KogitoProcessCloudEvent.class));
     }
 
     static Map<String, Object> travels(String id, String condition) throws InterruptedException {
@@ -121,16 +124,13 @@ class DomainQueryTest {
 
     @Test
     void variablesNamedLikeTheKeysDoNotMoveTheDocument() throws Exception {
-        connector.source(KOGITO_PROCESSINSTANCES_EVENTS).send(mapper.readValue(("{'data':{'id':'i1','processId':'travels','state':1,"
-                + "'variables':{'id':'order-7','processId':'orders','traveller':{'firstName':'Ivo'}}}}").replace('\'', '"'),
-                KogitoProcessCloudEvent.class));
+        process("i1", 1, "{'id':'order-7','processId':'orders','traveller':{'firstName':'Ivo'}}");
         assertEquals(Map.of("firstName", "Ivo"), travels("i1", "Ivo").get("traveller"));
     }
 
     @Test
     void int64FieldAnswersValuesBeyondTheIntRange() throws Exception {
-        connector.source(KOGITO_PROCESSINSTANCES_EVENTS).send(mapper.readValue(("{'data':{'id':'l1','processId':'travels','state':1,"
-                + "'variables':{'bookedAt':1765360800000}}}").replace('\'', '"'), KogitoProcessCloudEvent.class));
+        process("l1", 1, "{'bookedAt':1765360800000}");
         travels("l1", "l1");
         graphql("{ Travels(where: {id: {equal: \"l1\"}}) { bookedAt } }")
                 .body("errors", nullValue()).body("data.Travels[0].bookedAt", equalTo(1765360800000L));
