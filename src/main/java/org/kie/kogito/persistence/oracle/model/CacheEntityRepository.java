@@ -20,12 +20,12 @@ public class CacheEntityRepository implements PanacheRepositoryBase<CacheEntity,
 
     @Override
     public EntityManager getEntityManager() {
-        return (EntityManager) JpaOperations.INSTANCE.getEntityManager(CacheEntity.class);
+        return JpaOperations.INSTANCE.getEntityManager(CacheEntity.class);
     }
 
     @Override
     public EntityManager getEntityManager(Class<?> entityClass) {
-        return (EntityManager) JpaOperations.INSTANCE.getEntityManager(entityClass);
+        return JpaOperations.INSTANCE.getEntityManager(entityClass);
     }
 
     @Override
